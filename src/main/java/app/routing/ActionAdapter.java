@@ -1,0 +1,21 @@
+package app.routing;
+
+import j.reflect.Element;
+
+/**
+ * Adapts a dispatch of one element to a Command; run always reports success.
+ */
+final class ActionAdapter implements Command {
+     private final Dispatcher owner;
+     private final Element target;
+
+     ActionAdapter(Dispatcher o, Element t) {
+	 owner = o;
+	 target = t;
+     }
+
+     public boolean run() {
+	 owner.dispatch(target);
+	 return true;
+     }
+}

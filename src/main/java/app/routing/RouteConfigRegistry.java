@@ -1,0 +1,151 @@
+package app.routing;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds configurations for an autorouter.
+ *
+ */
+public final class RouteConfigRegistry {
+     private final RouterConfig defaultConfig = new RouterConfig("DEFAULT");
+    
+     Map configs;
+     Set configNames;
+
+     /**
+      * The default config gets its own bend handler and path calculator here; it is never stored
+      * in configs, so lookup, apply and remove cannot reach it by name.
+      */
+     private RouteConfigRegistry() {
+	 defaultConfig.bendHandler = new SimpleBendHandler();
+	 defaultConfig.pathCalculator = new DefaultBendHandler();
+	 configs = new HashMap();
+	 // A live read-only view of the keys, so later register and remove calls show up through
+	 // getConfigNames.
+	 configNames = Collections.unmodifiableSet(configs.keySet());
+     }
+
+     public Map createClassMap() {
+	 Map classMap = new HashMap();
+	 classMap.put(qz.class, new SimpleBendHandler());
+	 classMap.put(Rm.class, new DefaultBendHandler());
+
+	 return classMap;
+     }
+
+     /**
+      * Types missing from classMap leave their handler null; only the Rm and qz entries are
+      * required. A cast fails if an entry's value is not of its key's type.
+      */
+     public void register(String name, Map classMap) {
+	 RouterConfig config = new RouterConfig(name);
+	 config.dHandler = (d)classMap.get(d.class);
+	 config.plHandler = (pl)classMap.get(pl.class);
+	 config.iBHandler = (iB)classMap.get(iB.class);
+	 config.piHandler = (pi)classMap.get(pi.class);
+	 config.yqHandler = (YQ)classMap.get(YQ.class);
+	 config.pathCalculator = (Rm)classMap.get(Rm.class);
+	 config.smHandler = (SM)classMap.get(SM.class);
+	 config.pathCheck = (jW)classMap.get(jW.class);
+	 config.uuHandler = (UU)classMap.get(UU.class);
+	 config.p2Handler = (p2)classMap.get(p2.class);
+	 config.bendHandler = (qz)classMap.get(qz.class);
+	 config.yfHandler = (YF)classMap.get(YF.class);
+	 config.jxHandler = (jx)classMap.get(jx.class);
+	 config.changeListener = (Rh)classMap.get(Rh.class);
+	 config.sgHandler = (SG)classMap.get(SG.class);
+	 config.yHandler = (Y_)classMap.get(Y_.class);
+
+	 if(config.pathCalculator == null)
+	     throw new IllegalArgumentException("Need PathCalculator instance!");
+
+	 if(config.bendHandler == null)
+	     throw new IllegalArgumentException("Need BendHandler instance!");
+
+	 // Registering an existing name replaces the earlier config.
+	 configs.put(name, config);
+     }
+
+     /**
+      * Returns null for an unknown name, a type not handled here, or a handler that was never set.
+      */
+     public Object lookup(String name, Class clazz) {
+	 RouterConfig config = (RouterConfig)configs.get(name);
+
+	 if(config != null) {
+	     if(clazz == d.class) {
+		 return config.dHandler;
+	     } else if(clazz == pl.class) {
+		 return config.plHandler;
+	     } else if(clazz == iB.class) {
+		 return config.iBHandler;
+	     } else if(clazz == pi.class) {
+		 return config.piHandler;
+	     } else if(clazz == YQ.class) {
+		 return config.yqHandler;
+	     } else if(clazz == Rm.class) {
+		 return config.pathCalculator;
+	     } else if(clazz == SM.class) {
+		 return config.smHandler;
+	     } else if(clazz == jW.class) {
+		 return config.pathCheck;
+	     } else if(clazz == UU.class) {
+		 return config.uuHandler;
+	     } else if(clazz == p2.class) {
+		 return config.p2Handler;
+	     } else if(clazz == qz.class) {
+		 return config.bendHandler;
+	     } else if(clazz == YF.class) {
+		 return config.yfHandler;
+	     } else if(clazz == jx.class) {
+		 return config.jxHandler;
+	     } else if(clazz == Rh.class) {
+		 return config.changeListener;
+	     } else if(clazz == SG.class) {
+		 return config.sgHandler;
+	     } else if(clazz == Y_.class) {
+		 return config.yHandler;
+	     }
+	 }
+
+	 return null;
+     }
+
+     RouterConfig getDefaultConfig() {
+	 return defaultConfig;
+     }
+
+     /**
+      * Does nothing when the router already uses this config, so the listener and refresh only run
+      * on a real change. An unknown name throws.
+      */
+     public void apply(AutoRouter handler, String name) {
+	 RouterConfig config = (RouterConfig)configs.get(name);
+
+	 if(config != null) {
+	     if(handler.config != config) {
+		 handler.config = config;
+
+		 // The listener is told before refresh, so it can react before the router rebuilds.
+		 if(handler.config.changeListener != null)
+		     handler.config.changeListener.configurationChanged(handler);
+
+		 handler.refresh();
+	     }
+
+	 } else {
+	     throw new IllegalArgumentException();
+	 }
+     }
+
+     public Set getConfigNames() {
+	 return configNames;
+     }
+
+     public void remove(String name) {
+	 configs.remove(name);
+     }
+}
