@@ -34,13 +34,14 @@ final class ClampedValue {
      void setValue(double val) {
 	 val = clamp(val);
 
-	 // The first call only stores the value; after that a different value triggers invalidate but
-	 // is not stored.
+	 // The first call only stores the value; after that a different value is stored and triggers
+	 // invalidate.
 	 if(!initialized) {
 	     value = val;
 	     initialized = true;
 	 } else if(value != val) {
-	     // after the first value, a change only notifies the owner
+	     // after the first value, a change is stored and notifies the owner
+	     value = val;
 	     owner.invalidate();
 	 }
      }

@@ -31,11 +31,11 @@ class HorizontalGuidePainter implements Overlay {
 	 double minX = Math.min(owner.getOrigin().x, mouseCoordinates.x);
 	 double maxX = Math.max(owner.getOrigin().x, mouseCoordinates.x);
 
-	 // The bounds add 10 more units of margin on the left and 60 on the right beyond the line
-	 // ends; the fixed 40 height spans 20 units above and below the origin.
+	 // The bounds add 10 more units of margin on each side beyond the line ends; the fixed 40
+	 // height spans 20 units above and below the origin.
 	 return new Rectangle((int)(minX - 60.0 - 10.0),
 		 (int)(owner.getOrigin().y - 20.0),
-		 (int)(maxX - minX + 130.0),
+		 (int)(maxX - minX + 140.0),
 				 40);
      }
 }

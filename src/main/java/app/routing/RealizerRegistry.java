@@ -29,7 +29,7 @@ public final class RealizerRegistry
 	Set	configNames;
 
 	
-	private RealizerRegistry()
+	RealizerRegistry()
 	{
 		defaultConfig = new RealizerConfig("DEFAULT");
 		configs = new HashMap();

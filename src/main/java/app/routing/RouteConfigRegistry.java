@@ -19,7 +19,7 @@ public final class RouteConfigRegistry {
       * The default config gets its own bend handler and path calculator here; it is never stored
       * in configs, so lookup, apply and remove cannot reach it by name.
       */
-     private RouteConfigRegistry() {
+     RouteConfigRegistry() {
 	 defaultConfig.bendHandler = new SimpleBendHandler();
 	 defaultConfig.pathCalculator = new DefaultBendHandler();
 	 configs = new HashMap();

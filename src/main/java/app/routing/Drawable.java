@@ -1,0 +1,14 @@
+package app.routing;
+
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+
+/**
+ * Something that paints itself within its bounds.
+ */
+interface Drawable
+{
+	void paint(Graphics2D g);
+
+	Rectangle getBounds();
+}

@@ -1,0 +1,9 @@
+package app.routing;
+
+/**
+ * Something that a RefreshTask refreshes.
+ */
+interface RefreshHandler
+{
+	void refresh();
+}

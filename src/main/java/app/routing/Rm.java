@@ -1,0 +1,12 @@
+package app.routing;
+
+import java.awt.geom.GeneralPath;
+import java.awt.geom.Point2D;
+
+/**
+ * Calculates the path of a wire.
+ */
+public interface Rm
+{
+	byte bend(Wire wire, SegmentList segments, GeneralPath path, Point2D start, Point2D end);
+}

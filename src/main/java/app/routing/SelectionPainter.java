@@ -1,0 +1,8 @@
+package app.routing;
+
+/**
+ * Strategy key of a realizer configuration.
+ */
+public interface SelectionPainter
+{
+}

@@ -1,0 +1,8 @@
+package app.routing;
+
+/**
+ * A tool that a ToolController can make active.
+ */
+public interface Tool
+{
+}

@@ -1,0 +1,8 @@
+package app.routing;
+
+/**
+ * Handler key of a router configuration.
+ */
+public interface UU
+{
+}

@@ -1,0 +1,8 @@
+package app.routing.support;
+
+/**
+ * Strategy key of a realizer configuration that provides port candidates.
+ */
+public interface PortCandidateProvider
+{
+}
