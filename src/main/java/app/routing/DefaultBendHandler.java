@@ -4,10 +4,10 @@ import java.awt.geom.GeneralPath;
 import java.awt.geom.Point2D;
 
 /**
- * Default <CODE>Rm</CODE> used by <CODE>RouteConfigRegistry</CODE>.
+ * Default <CODE>PathCalculator</CODE> used by <CODE>RouteConfigRegistry</CODE>.
  *
  */
-public class DefaultBendHandler implements Rm { 
+public class DefaultBendHandler implements PathCalculator { 
      /**
       * Routes a <CODE>Wire</CODE> along a path.
       *
@@ -17,7 +17,7 @@ public class DefaultBendHandler implements Rm {
       * @param start the start <CODE>Point2D</CODE>
       * @param swapPoint the second <CODE>Point2D</CODE>
       * @return the result of the path builder
-      * @see Rm
+      * @see PathCalculator
       */
      public byte bend(Wire config,
 			     SegmentList segments,

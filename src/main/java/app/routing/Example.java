@@ -15,7 +15,7 @@ public class Example
 	{
 		final RouteConfigRegistry routes = AutoRouter.getRegistry();
 		final Map classMap = routes.createClassMap();
-		classMap.put(Rh.class, new Rh()
+		classMap.put(RouterConfigListener.class, new RouterConfigListener()
 		{
 			public void configurationChanged(AutoRouter router)
 			{

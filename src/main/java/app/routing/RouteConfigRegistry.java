@@ -30,15 +30,15 @@ public final class RouteConfigRegistry {
 
      public Map createClassMap() {
 	 Map classMap = new HashMap();
-	 classMap.put(qz.class, new SimpleBendHandler());
-	 classMap.put(Rm.class, new DefaultBendHandler());
+	 classMap.put(BendHandler.class, new SimpleBendHandler());
+	 classMap.put(PathCalculator.class, new DefaultBendHandler());
 
 	 return classMap;
      }
 
      /**
-      * Types missing from classMap leave their handler null; only the Rm and qz entries are
-      * required. A cast fails if an entry's value is not of its key's type.
+      * Types missing from classMap leave their handler null; only the PathCalculator and BendHandler
+      * entries are required. A cast fails if an entry's value is not of its key's type.
       */
      public void register(String name, Map classMap) {
 	 RouterConfig config = new RouterConfig(name);
@@ -47,15 +47,15 @@ public final class RouteConfigRegistry {
 	 config.iBHandler = (iB)classMap.get(iB.class);
 	 config.piHandler = (pi)classMap.get(pi.class);
 	 config.yqHandler = (YQ)classMap.get(YQ.class);
-	 config.pathCalculator = (Rm)classMap.get(Rm.class);
+	 config.pathCalculator = (PathCalculator)classMap.get(PathCalculator.class);
 	 config.smHandler = (SM)classMap.get(SM.class);
-	 config.pathCheck = (jW)classMap.get(jW.class);
+	 config.pathCheck = (PathCheck)classMap.get(PathCheck.class);
 	 config.uuHandler = (UU)classMap.get(UU.class);
 	 config.p2Handler = (p2)classMap.get(p2.class);
-	 config.bendHandler = (qz)classMap.get(qz.class);
+	 config.bendHandler = (BendHandler)classMap.get(BendHandler.class);
 	 config.yfHandler = (YF)classMap.get(YF.class);
 	 config.jxHandler = (jx)classMap.get(jx.class);
-	 config.changeListener = (Rh)classMap.get(Rh.class);
+	 config.changeListener = (RouterConfigListener)classMap.get(RouterConfigListener.class);
 	 config.sgHandler = (SG)classMap.get(SG.class);
 	 config.yHandler = (Y_)classMap.get(Y_.class);
 
@@ -86,23 +86,23 @@ public final class RouteConfigRegistry {
 		 return config.piHandler;
 	     } else if(clazz == YQ.class) {
 		 return config.yqHandler;
-	     } else if(clazz == Rm.class) {
+	     } else if(clazz == PathCalculator.class) {
 		 return config.pathCalculator;
 	     } else if(clazz == SM.class) {
 		 return config.smHandler;
-	     } else if(clazz == jW.class) {
+	     } else if(clazz == PathCheck.class) {
 		 return config.pathCheck;
 	     } else if(clazz == UU.class) {
 		 return config.uuHandler;
 	     } else if(clazz == p2.class) {
 		 return config.p2Handler;
-	     } else if(clazz == qz.class) {
+	     } else if(clazz == BendHandler.class) {
 		 return config.bendHandler;
 	     } else if(clazz == YF.class) {
 		 return config.yfHandler;
 	     } else if(clazz == jx.class) {
 		 return config.jxHandler;
-	     } else if(clazz == Rh.class) {
+	     } else if(clazz == RouterConfigListener.class) {
 		 return config.changeListener;
 	     } else if(clazz == SG.class) {
 		 return config.sgHandler;

@@ -11,15 +11,15 @@ final class RouterConfig
 	iB iBHandler;
 	pi piHandler;
 	YQ yqHandler;
-	Rm pathCalculator;
+	PathCalculator pathCalculator;
 	SM smHandler;
-	jW pathCheck;
+	PathCheck pathCheck;
 	UU uuHandler;
 	p2 p2Handler;
-	qz bendHandler;
+	BendHandler bendHandler;
 	YF yfHandler;
 	jx jxHandler;
-	Rh changeListener;
+	RouterConfigListener changeListener;
 	SG sgHandler;
 	Y_ yHandler;
 

@@ -64,10 +64,10 @@ public class ConfigurationTest
 	{
 		final RouteConfigRegistry registry = AutoRouter.getRegistry();
 		final Map map = registry.createClassMap();
-		final Object pathCalculator = map.remove(Rm.class);
+		final Object pathCalculator = map.remove(PathCalculator.class);
 		assertRegisterFails(map, "Need PathCalculator instance!");
-		map.put(Rm.class, pathCalculator);
-		map.remove(qz.class);
+		map.put(PathCalculator.class, pathCalculator);
+		map.remove(BendHandler.class);
 		assertRegisterFails(map, "Need BendHandler instance!");
 		assertFalse(registry.getConfigNames().contains("incomplete"));
 	}
@@ -90,18 +90,18 @@ public class ConfigurationTest
 	{
 		final RouteConfigRegistry registry = AutoRouter.getRegistry();
 		final Map map = registry.createClassMap();
-		final Rh listener = new Rh()
+		final RouterConfigListener listener = new RouterConfigListener()
 		{
 			public void configurationChanged(AutoRouter router)
 			{
 				told++;
 			}
 		};
-		map.put(Rh.class, listener);
+		map.put(RouterConfigListener.class, listener);
 		registry.register("listening", map);
-		assertSame(listener, registry.lookup("listening", Rh.class));
-		assertSame(map.get(Rm.class), registry.lookup("listening", Rm.class));
-		assertSame(map.get(qz.class), registry.lookup("listening", qz.class));
+		assertSame(listener, registry.lookup("listening", RouterConfigListener.class));
+		assertSame(map.get(PathCalculator.class), registry.lookup("listening", PathCalculator.class));
+		assertSame(map.get(BendHandler.class), registry.lookup("listening", BendHandler.class));
 
 		final AutoRouter router = new AutoRouter();
 		final Wire wire = new Wire(new Node(0, 0, 10, 10), new Node(50, 0, 10, 10));

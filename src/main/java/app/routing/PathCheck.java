@@ -7,7 +7,7 @@ import java.awt.geom.Rectangle2D;
  * Callback that decides whether a path of a wire is accepted.
  *
  */
-public interface jW {
+public interface PathCheck {
      /**
       * Returns whether the given path may be used for the wire.
       */

@@ -3,7 +3,7 @@ package app.routing;
 /**
  * Told when a router takes on a new configuration.
  */
-public interface Rh
+public interface RouterConfigListener
 {
 	void configurationChanged(AutoRouter router);
 }

@@ -6,7 +6,7 @@ import java.awt.geom.Point2D;
 /**
  * Calculates the path of a wire.
  */
-public interface Rm
+public interface PathCalculator
 {
 	byte bend(Wire wire, SegmentList segments, GeneralPath path, Point2D start, Point2D end);
 }

@@ -1,8 +1,0 @@
-package app.routing;
-
-/**
- * Handler key of a router configuration.
- */
-public interface qz
-{
-}
