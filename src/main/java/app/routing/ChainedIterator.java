@@ -5,54 +5,54 @@ import app.graph.GraphElement;
 
 final class ChainedIterator implements Step
 {
-	private final StepQueue outer;
+	private final StepQueue queue;
 	private final GraphElement source;
-	private final ElementCursor iterator;
+	private final ElementCursor cursor;
 	
-	ChainedIterator(StepQueue owner, GraphElement source)
+	ChainedIterator(StepQueue queue, GraphElement source)
 	{
-		outer = owner;
+		this.queue = queue;
 		this.source = source;
 		// The cursor starts at the first element of source, so expansion begins there.
-		iterator = outer.graph.cursor(source);
-		iterator.toFirst();
+		cursor = queue.graph.cursor(source);
+		cursor.toFirst();
 	}
 	
-	public boolean hasNext()
+	public boolean advance()
 	{
-		boolean hasNext = false;
+		boolean stepKept = false;
 		
 		// Elements are expanded only while the cursor has more and pending is empty. Once
 		// something is pending, the loop stops and this step reports that it is unfinished.
 		for (;;)
 		{
-			if (iterator.ok())
+			if (cursor.ok())
 			{
-				if (outer.pending.isEmpty())
+				if (queue.pending.isEmpty())
 				{
-					final GraphElement next = iterator.element();
+					final GraphElement next = cursor.element();
 					
-					final ElementStep x1 = new ElementStep(outer, next);
-					outer.steps.add(x1);
-					hasNext = true;
+					final ElementStep elementStep = new ElementStep(queue, next);
+					queue.steps.add(elementStep);
+					stepKept = true;
 					
-					final LinkStep x2 = new LinkStep(outer, source, next);
+					final LinkStep linkStep = new LinkStep(queue, source, next);
 					
-					final int queueSize = outer.steps.size();
-					// x2 is queued so that its hasNext runs in the context of the queue. It is
-					// removed again by its index if it reports more.
-					outer.steps.add(x2);
-					if (x2.hasNext())
+					final int queueSize = queue.steps.size();
+					// linkStep is queued so that its advance runs in the context of the queue. It is
+					// removed again by its index if it reports that it is finished.
+					queue.steps.add(linkStep);
+					if (linkStep.advance())
 					{
-						outer.steps.remove(queueSize);
-						if (outer.pending.isEmpty() && x1.hasNext())
+						queue.steps.remove(queueSize);
+						if (queue.pending.isEmpty() && elementStep.advance())
 						{
-							outer.steps.remove(outer.steps.size()-1);
-							hasNext = false;
+							queue.steps.remove(queue.steps.size()-1);
+							stepKept = false;
 						}
 					}
 					
-					iterator.next();
+					cursor.next();
 					
 					continue;
 				}
@@ -62,6 +62,6 @@ final class ChainedIterator implements Step
 		}
 		
 		// finished only when the cursor is exhausted and the last added step was not kept
-		return !iterator.ok() && !hasNext;
+		return !cursor.ok() && !stepKept;
 	}
 }

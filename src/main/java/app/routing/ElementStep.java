@@ -19,7 +19,7 @@ final class ElementStep implements Step
 	/**
 	 * Pushes a walk over the element's successors and answers false the first time; true after.
 	 */
-	public boolean hasNext()
+	public boolean advance()
 	{
 		if(queue.expanded.add(element))
 		{

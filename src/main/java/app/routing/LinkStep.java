@@ -16,7 +16,7 @@ final class LinkStep implements Step
 		this.target = target;
 	}
 
-	public boolean hasNext()
+	public boolean advance()
 	{
 		if(queue.reached.add(target))
 			queue.pending.add(target);

@@ -1,9 +1,9 @@
 package app.routing;
 
 /**
- * A step of a StepQueue; hasNext does the step's work and answers true when it is finished.
+ * A step of a StepQueue; advance does the step's work and answers true when it is finished.
  */
 interface Step
 {
-	boolean hasNext();
+	boolean advance();
 }

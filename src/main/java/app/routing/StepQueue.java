@@ -39,7 +39,7 @@ final class StepQueue implements Iterator
 		while(pending.isEmpty() && !steps.isEmpty())
 		{
 			final Step step = (Step) steps.get(steps.size() - 1);
-			if(step.hasNext())
+			if(step.advance())
 				steps.remove(step);
 		}
 		return !pending.isEmpty();
