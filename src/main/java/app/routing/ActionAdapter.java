@@ -9,9 +9,9 @@ final class ActionAdapter implements Command {
      private final Dispatcher owner;
      private final Element target;
 
-     ActionAdapter(Dispatcher o, Element t) {
-	 owner = o;
-	 target = t;
+     ActionAdapter(Dispatcher owner, Element target) {
+	 this.owner = owner;
+	 this.target = target;
      }
 
      public boolean run() {

@@ -9,8 +9,8 @@ final class ClampedValue {
      private boolean initialized;
 
     
-     ClampedValue(RangeModel sbr, double min, double value) {
-	 this.owner = sbr;
+     ClampedValue(RangeModel owner, double min, double value) {
+	 this.owner = owner;
 	 this.min = min;
 	 this.value = value;
 	 // The range's sign sets the direction values may move from min; with min 2 and value 5, range

@@ -5,12 +5,12 @@ import java.awt.dnd.DragSourceDropEvent;
 
 class DragEndHandler extends DragSourceAdapter
 {
-	private final DragController outer;
+	private final DragController controller;
 
-	DragEndHandler(final DragController n)
+	DragEndHandler(final DragController controller)
 	{
 		super();
-		outer = n;
+		this.controller = controller;
 	}
 
 	/**
@@ -19,6 +19,6 @@ class DragEndHandler extends DragSourceAdapter
 	 */
 	public void dragDropEnd(final DragSourceDropEvent evt)
 	{
-		DragController.setCurrentDrag(outer, null);
+		DragController.setCurrentDrag(controller, null);
 	}
 }

@@ -10,9 +10,9 @@ class HorizontalGuidePainter implements Overlay {
      private final GuideTool owner;
      private final Point mouseCoordinates;
     
-     HorizontalGuidePainter(GuideTool svm, Point c) {
-	 owner = svm;
-	 mouseCoordinates = c;
+     HorizontalGuidePainter(GuideTool owner, Point mouseCoordinates) {
+	 this.owner = owner;
+	 this.mouseCoordinates = mouseCoordinates;
      }
 
      public void paint(Graphics2D g) {

@@ -6,10 +6,10 @@ import java.util.Comparator;
 
 class ItemComparator implements Comparator
 {
-	private final ItemSorter outer;
-	ItemComparator(ItemSorter owner)
+	private final ItemSorter sorter;
+	ItemComparator(ItemSorter sorter)
 	{
-		outer = owner;
+		this.sorter = sorter;
 	}
 		
 	/**

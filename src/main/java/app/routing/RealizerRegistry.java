@@ -179,9 +179,9 @@ public final class RealizerRegistry
 	static void applyRealizer(GenericNodeRealizer r)
 	{
 		// let the configured change handler react before the realizer is refreshed
-		final ConfigChangeHandler nl = r.config.configChangeHandler;
-		if(nl != null)
-			nl.configChanged(r);
+		final ConfigChangeHandler handler = r.config.configChangeHandler;
+		if(handler != null)
+			handler.configChanged(r);
 		r.invalidate();
 		r.repaint();
 	}

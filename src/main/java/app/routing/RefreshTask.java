@@ -2,10 +2,10 @@ package app.routing;
 
 class RefreshTask implements Runnable
 {
-	private final RefreshHandler outer;
-	RefreshTask(RefreshHandler owner)
+	private final RefreshHandler handler;
+	RefreshTask(RefreshHandler handler)
 	{
-		outer = owner;
+		this.handler = handler;
 	}
 		
 	/**
@@ -13,6 +13,6 @@ class RefreshTask implements Runnable
 	 */
 	public void run()
 	{
-		outer.refresh();
+		handler.refresh();
 	}
 }

@@ -122,18 +122,18 @@ public final class RouteConfigRegistry {
       * Does nothing when the router already uses this config, so the listener and refresh only run
       * on a real change. An unknown name throws.
       */
-     public void apply(AutoRouter handler, String name) {
+     public void apply(AutoRouter router, String name) {
 	 RouterConfig config = (RouterConfig)configs.get(name);
 
 	 if(config != null) {
-	     if(handler.config != config) {
-		 handler.config = config;
+	     if(router.config != config) {
+		 router.config = config;
 
 		 // The listener is told before refresh, so it can react before the router rebuilds.
-		 if(handler.config.changeListener != null)
-		     handler.config.changeListener.configurationChanged(handler);
+		 if(router.config.changeListener != null)
+		     router.config.changeListener.configurationChanged(router);
 
-		 handler.refresh();
+		 router.refresh();
 	     }
 
 	 } else {

@@ -7,9 +7,9 @@ import javax.swing.AbstractAction;
 class ToolAction extends AbstractAction {
      private final ToolController owner;
 
-     ToolAction(ToolController t, String n) {
-	 super(n);
-	 owner = t;
+     ToolAction(ToolController owner, String name) {
+	 super(name);
+	 this.owner = owner;
      }
 
      /**

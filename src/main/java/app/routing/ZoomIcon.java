@@ -10,9 +10,9 @@ class ZoomIcon implements Icon {
      private final ZoomPanel owner;
      private final boolean zoomIn;
     
-     ZoomIcon(ZoomPanel gz, boolean in) {
-	 owner = gz;
-	 zoomIn = in;
+     ZoomIcon(ZoomPanel owner, boolean zoomIn) {
+	 this.owner = owner;
+	 this.zoomIn = zoomIn;
      }
 
      public void paintIcon(Component c, Graphics g, int x, int y) {
