@@ -108,22 +108,22 @@ class ArrowPainter implements Drawable
 	void paintTo(final LineHandler context)
 	{
 		final Line2D.Double tmpLine = new Line2D.Double();
-		Vector2D size;
+		Vector2D direction;
 		if(hasDirection)
 		{
-			size = new Vector2D(endX - startX, endY - startY);
-			size.normalize();
-			final double px = ARROW_LENGTH * size.getX();
-			final double py = ARROW_LENGTH * size.getY();
+			direction = new Vector2D(endX - startX, endY - startY);
+			direction.normalize();
+			final double px = ARROW_LENGTH * direction.getX();
+			final double py = ARROW_LENGTH * direction.getY();
 			// The line is extended by ARROW_LENGTH past both ends. For example, (0,0)-(100,0) is
 			// drawn from (-10,0) to (110,0).
 			tmpLine.setLine(startX - px, startY - py, endX + px, endY + py);
 			context.handle(tmpLine);
 		} else {
-			size = new Vector2D(0,-1);
+			direction = new Vector2D(0,-1);
 		}
-		final double dx = size.getX();
-		final double dy = size.getY();
+		final double dx = direction.getX();
+		final double dy = direction.getY();
 		
 		if(!segments.isEmpty()) {
 			for(Iterator it = segments.iterator(); it.hasNext();)
